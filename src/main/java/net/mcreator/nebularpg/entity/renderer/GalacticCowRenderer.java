@@ -1,0 +1,34 @@
+package net.mcreator.nebularpg.entity.renderer;
+
+import net.mcreator.nebularpg.entity.GalacticCowEntity;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.CowModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class GalacticCowRenderer {
+	/**
+	 * Reuses the vanilla cow model with a custom texture.
+	 */
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(GalacticCowEntity.entity, renderManager -> {
+				// Texture must match the cow model's UV layout or it will render scrambled.
+				return new MobRenderer(renderManager, new CowModel<>(), 0.5f) {
+					@Override
+					public ResourceLocation func_110775_a(Entity entity) {
+						return new ResourceLocation("nebularpg:textures/purple_cow.png");
+					}
+				};
+			});
+		}
+	}
+}
