@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's LivingEntity.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
-import net.minecraft.util.Hand;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
 
 /**
@@ -25,7 +22,6 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184598_c(Hand hand) {
 		ItemStack stack = func_184586_b(hand);
-
 		if (!stack.func_190926_b()) {
 			activeHand = hand;
 			activeItemStack = stack;

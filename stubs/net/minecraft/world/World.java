@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's World.
 package net.minecraft.world;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.util.*;
 
 /**
  * Holds its entities by id and records the sounds played in it.

@@ -1,13 +1,9 @@
 // Stand-in for Forge's ItemStackHandler.
 package net.minecraftforge.items;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
+import java.util.*;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.nbt.INBT;
-import net.minecraft.nbt.ListNBT;
+import net.minecraft.nbt.*;
 
 /**
  * Slots that take as much of a stack as the slot limit and the stack's own maximum allow.
@@ -28,24 +24,20 @@ public class ItemStackHandler implements IItemHandler {
 			return ItemStack.field_190927_a;
 		ItemStack existing = getStackInSlot(slot);
 		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-
 		if (!existing.func_190926_b()) {
 			if (existing.func_77973_b() != stack.func_77973_b())
 				return stack;
 			limit -= existing.func_190916_E();
 		}
-
 		if (limit <= 0)
 			return stack;
 		int inserted = Math.min(limit, stack.func_190916_E());
-
 		if (!simulate) {
 			if (existing.func_190926_b())
 				setStackInSlot(slot, copyWithSize(stack, inserted));
 			else
 				existing.func_190917_f(inserted);
 		}
-
 		return inserted == stack.func_190916_E() ? ItemStack.field_190927_a : copyWithSize(stack, stack.func_190916_E() - inserted);
 	}
 
@@ -74,7 +66,6 @@ public class ItemStackHandler implements IItemHandler {
 				item.func_74768_a("Slot", i);
 				items.add(stacks.get(i).func_77955_b(item));
 			}
-
 		CompoundNBT nbt = new CompoundNBT();
 		nbt.func_218657_a("Items", items);
 		return nbt;

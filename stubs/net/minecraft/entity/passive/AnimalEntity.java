@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's AnimalEntity.
 package net.minecraft.entity.passive;
 
-import net.minecraft.entity.AgeableEntity;
-import net.minecraft.entity.EntityType;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.Items;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
 import net.minecraft.world.World;
 
 public abstract class AnimalEntity extends AgeableEntity {

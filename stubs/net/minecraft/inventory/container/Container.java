@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Container.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class Container {

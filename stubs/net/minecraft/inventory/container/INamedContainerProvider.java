@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's INamedContainerProvider.
 package net.minecraft.inventory.container;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.*;
 import net.minecraft.util.text.ITextComponent;
 
 public interface INamedContainerProvider {

@@ -1,7 +1,11 @@
 // Stand-in for Minecraft's BlockPos.
 package net.minecraft.util.math;
 
-public class BlockPos extends Vector3i {
-	public BlockPos(int x, int y, int z) { super(x, y, z); }
-	public BlockPos(Vector3i source) { this(source.func_177958_n(), source.func_177956_o(), source.func_177952_p()); }
+public class BlockPos {
+	private final int x, y, z;
+	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+	public BlockPos(BlockPos source) { this(source.x, source.y, source.z); }
+	public int func_177958_n() { return x; }
+	public int func_177956_o() { return y; }
+	public int func_177952_p() { return z; }
 }

@@ -2,8 +2,7 @@
 package net.minecraft.world.server;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.DifficultyInstance;
-import net.minecraft.world.World;
+import net.minecraft.world.*;
 
 public class ServerWorld extends World {
 	public ServerWorld() { super(false); }

@@ -1,8 +1,7 @@
 // Stand-in for Forge's IForgeContainerType.
 package net.minecraftforge.common.extensions;
 
-import net.minecraft.inventory.container.Container;
-import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.inventory.container.*;
 import net.minecraftforge.fml.network.IContainerFactory;
 
 public interface IForgeContainerType<T> {

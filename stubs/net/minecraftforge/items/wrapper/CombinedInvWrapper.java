@@ -19,7 +19,6 @@ public class CombinedInvWrapper implements IItemHandler {
 				return action.apply(handler, slot);
 			slot -= handler.getSlots();
 		}
-
 		return ItemStack.field_190927_a;
 	}
 

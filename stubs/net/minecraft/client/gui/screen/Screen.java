@@ -1,16 +1,14 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screen;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.AbstractGui;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.ITextComponent;
 
-public abstract class Screen extends AbstractGui {
+public abstract class Screen {
 	public final List<Button> buttons = new ArrayList<>();
 	protected Minecraft field_230706_i_;
 	protected FontRenderer field_230712_o_;
@@ -32,5 +30,6 @@ public abstract class Screen extends AbstractGui {
 	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) { return false; }
 	public void func_231023_e_() {}
 	public void func_231164_f_() {}
+	public static void func_238463_a_(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
 	protected <T extends Button> T func_230480_a_(T button) { buttons.add(button); return button; }
 }

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LookAtGoal.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.*;
 
 public class LookAtGoal extends Goal {
 	public LookAtGoal(MobEntity entity, Class<? extends LivingEntity> watched, float distance) {}

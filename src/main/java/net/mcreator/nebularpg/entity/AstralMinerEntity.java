@@ -34,7 +34,7 @@ public class AstralMinerEntity extends NebularpgModElements.ModElement {
 	public AstralMinerEntity(NebularpgModElements instance) {
 		super(instance, 56);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new AstralMinerRenderer.ModelRegisterHandler());
-		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler());
+		FMLJavaModLoadingContext.get().getModEventBus().register(new EntityAttributesRegisterHandler(entity));
 	}
 
 	@Override
@@ -43,7 +43,16 @@ public class AstralMinerEntity extends NebularpgModElements.ModElement {
 		elements.items.add(() -> new SpawnEggItem(entity, -13421569, -10066330, new Item.Properties().func_200916_a(NebulaRpgItemGroup.tab))
 				.setRegistryName("astral_miner_spawn_egg"));
 	}
-	private static class EntityAttributesRegisterHandler {
+	/**
+	 * Puts the attributes of the given type; the Nebulus and the Spacite Hunter share them.
+	 */
+	static class EntityAttributesRegisterHandler {
+		private final EntityType type;
+
+		EntityAttributesRegisterHandler(EntityType type) {
+			this.type = type;
+		}
+
 		@SubscribeEvent
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
@@ -51,14 +60,18 @@ public class AstralMinerEntity extends NebularpgModElements.ModElement {
 			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
 			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-			event.put(entity, ammma.func_233813_a_());
+			event.put(type, ammma.func_233813_a_());
 		}
 	}
+	/**
+	 * A hostile mob with the Astral Ninja's goals, a melee attack in place of the ranged one; the
+	 * Nebulus and the Spacite Hunter are the same mob in other sizes.
+	 */
 	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			this(entity, world);
 		}
-		public CustomEntity(EntityType<CustomEntity> type, World world) {
+		public CustomEntity(EntityType<? extends CustomEntity> type, World world) {
 			super(type, world);
 			field_70728_aV = 0;
 			func_94061_f(false);

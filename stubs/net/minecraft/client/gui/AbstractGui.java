@@ -1,8 +1,0 @@
-// Stand-in for Minecraft's AbstractGui.
-package net.minecraft.client.gui;
-
-import com.mojang.blaze3d.matrix.MatrixStack;
-
-public abstract class AbstractGui {
-	public static void func_238463_a_(MatrixStack matrixStack, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {}
-}
