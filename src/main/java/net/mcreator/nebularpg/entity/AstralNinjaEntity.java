@@ -91,7 +91,7 @@ public class AstralNinjaEntity extends NebularpgModElements.ModElement {
 			func_94061_f(false);
 			// The slicer is equipped in the main hand on every construction, including client
 			// copies built from the spawn packet.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AstralSlicerItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AstralSlicerItem.block, 1));
 		}
 
 		@Override
@@ -109,7 +109,7 @@ public class AstralNinjaEntity extends NebularpgModElements.ModElement {
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			// Goal selector priority 1 is shared with the targeting selector only by number; the
 			// two selectors are separate, so this does not compete with the player target goal.
-			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 				@Override
 				public boolean func_75253_b() {
 					return this.func_75250_a();
@@ -126,19 +126,19 @@ public class AstralNinjaEntity extends NebularpgModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra item is dropped on top of the normal loot; looting does not change this
 			// count.
-			this.func_199701_a_(new ItemStack(Items.field_151079_bi, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151079_bi, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.death"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use"));
 		}
 		@Override
 		public void func_82196_d(LivingEntity target, float flval) {

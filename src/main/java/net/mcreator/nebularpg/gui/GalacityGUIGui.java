@@ -124,8 +124,8 @@ public class GalacityGUIGui extends NebularpgModElements.ModElement {
 		if (entity.field_70170_p.field_72995_K || buttonID != 0 || !(entity.field_71070_bA instanceof GuiContainerMod))
 			return;
 		IItemHandler slots = ((GuiContainerMod) entity.field_71070_bA).internal;
-		trade(slots, 0, 12, new ItemStack(GalacitysMasherItem.block, (int) (1)));
-		trade(slots, 2, 4, new ItemStack(AstralSlicerItem.block, (int) (16)));
+		trade(slots, 0, 12, new ItemStack(GalacitysMasherItem.block, 1));
+		trade(slots, 2, 4, new ItemStack(AstralSlicerItem.block, 16));
 		// The Astral Box and Wildwood Orb trades have no item in the mod, so their rows never trade.
 	}
 

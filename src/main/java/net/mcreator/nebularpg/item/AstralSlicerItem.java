@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -115,13 +114,13 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
                 double y = entity.func_226278_cu_();
                 double z = entity.func_226281_cx_();
                 // Looks for ammo of this same item in the usual ammo slots first.
-                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AstralSlicerItem.block, (int) (1)).func_77973_b());
+                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AstralSlicerItem.block, 1).func_77973_b());
                 // Falls back to scanning the main inventory when the ammo lookup returns the empty
                 // stack.
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if (teststack != null && teststack.func_77973_b() == new ItemStack(AstralSlicerItem.block, (int) (1)).func_77973_b()) {
+                        if (teststack != null && teststack.func_77973_b() == new ItemStack(AstralSlicerItem.block, 1).func_77973_b()) {
                             stack = teststack;
                             break;
                         }
@@ -139,9 +138,9 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
                     } else {
                         // Damageable items lose durability, and one is consumed only when the
                         // durability breaks; otherwise one is taken straight away.
-                        if (new ItemStack(AstralSlicerItem.block, (int) (1)).func_77984_f()) {
+                        if (new ItemStack(AstralSlicerItem.block, 1).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
-                                stack.func_190918_g((int) 1);
+                                stack.func_190918_g(1);
                                 // Resets damage so the next item in the stack starts fresh.
                                 stack.func_196085_b(0);
                                 if (stack.func_190926_b()) {
@@ -151,7 +150,7 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
                                 }
                             }
                         } else {
-                            stack.func_190918_g((int) 1);
+                            stack.func_190918_g(1);
                             if (stack.func_190926_b()) {
                                 entity.field_71071_by.func_184437_d(stack);
                             }
@@ -197,13 +196,13 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
             // The item model shown in flight.
-            return new ItemStack(AstralSlicerItem.block, (int) (1));
+            return new ItemStack(AstralSlicerItem.block, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
             // Picking the projectile up returns one of the items.
-            return new ItemStack(AstralSlicerItem.block, (int) (1));
+            return new ItemStack(AstralSlicerItem.block, 1);
         }
 
         @Override
@@ -244,8 +243,8 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
         // Pitch worked example: random 0 and power 1 gives 1/1 + 0.5 = 1.5.
-        world.func_184148_a((PlayerEntity) null, x, y, z,
-                (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+        world.func_184148_a(null, x, y, z,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
                 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -257,7 +256,7 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // Aims at a point 1.1 below the target's eye height.
-        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
         double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
         entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
@@ -269,7 +268,7 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+        entity.field_70170_p.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
                 1 / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

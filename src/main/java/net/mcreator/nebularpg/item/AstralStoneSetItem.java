@@ -58,13 +58,13 @@ public class AstralStoneSetItem extends NebularpgModElements.ModElement {
 
 			@Override
 			public SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.stone.place"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repaired with astral stone.
-				return Ingredient.func_193369_a(new ItemStack(AstralStoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(AstralStoneBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

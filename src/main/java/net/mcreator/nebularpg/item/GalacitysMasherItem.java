@@ -55,7 +55,7 @@ public class GalacitysMasherItem extends NebularpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SpaciteItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(SpaciteItem.block, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NebulaRpgItemGroup.tab)) {
 			@Override

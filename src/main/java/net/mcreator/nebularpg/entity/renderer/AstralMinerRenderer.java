@@ -25,7 +25,7 @@ public class AstralMinerRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(AstralMinerEntity.entity, renderManager -> {
 				// Plain biped model with shadow radius 0.5; the anonymous subclass only swaps the
 				// texture.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("nebularpg:textures/ender_guard.png");
 					}

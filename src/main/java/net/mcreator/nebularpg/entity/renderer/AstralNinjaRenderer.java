@@ -23,7 +23,7 @@ public class AstralNinjaRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(AstralNinjaEntity.entity, renderManager -> {
 				// Biped model with no inflation and a 0.5 shadow radius.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("nebularpg:textures/twilight_worshipper_1.png");
 					}

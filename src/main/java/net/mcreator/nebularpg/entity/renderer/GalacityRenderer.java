@@ -23,7 +23,7 @@ public class GalacityRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(GalacityEntity.entity, renderManager -> {
 				// Standard biped model with a 0.5 shadow radius and a fixed texture.
-				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), (float) 0.5) {
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("nebularpg:textures/alla.png");
 					}
