@@ -13,7 +13,6 @@ import net.mcreator.nebularpg.itemgroup.NebulaRpgItemGroup;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.CreatureEntity;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -207,7 +206,6 @@ public class GalacityEntity extends NebularpgModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			// The result is success on the client side and consume on the server side, following
 			// the world's remote flag.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
@@ -240,10 +238,6 @@ public class GalacityEntity extends NebularpgModElements.ModElement {
 					buf.func_150787_b(this.func_145782_y());
 				});
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 	}

@@ -110,9 +110,6 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
             if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // Looks for ammo of this same item in the usual ammo slots first.
                 ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AstralSlicerItem.block, 1).func_77973_b());
                 // Falls back to scanning the main inventory when the ammo lookup returns the empty
@@ -215,12 +212,6 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            World world = this.field_70170_p;
-            this.func_234616_v_();
-
             // Removed once it lands in a block, so it cannot be picked up from the ground.
             if (this.field_70254_i) {
                 this.func_70106_y();
