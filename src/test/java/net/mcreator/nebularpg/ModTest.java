@@ -67,7 +67,7 @@ class ModTest {
 		assertEquals(19, ForgeRegistries.ITEMS.getKeys().size());
 		assertEquals(7, ForgeRegistries.ENTITIES.getKeys().size());
 		assertEquals("[nebularpg:galacity_gui]", ForgeRegistries.CONTAINERS.getKeys().toString());
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("nebularpg:astral_slicer")), AstralSlicerItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("nebularpg:astral_slicer")), AstralSlicerItem.item);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("nebularpg:astral_stone")), new ItemStack(AstralStoneBlock.block).func_77973_b());
 		for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys())
 			assertSame(NebulaRpgItemGroup.tab, ForgeRegistries.ITEMS.getValue(name).func_77640_w(), name.toString());
@@ -92,7 +92,7 @@ class ModTest {
 	@Test
 	void astralNinjaThrowsASlicerAtItsTargetAndDropsAnEnderPearl() {
 		AstralNinjaEntity.CustomEntity ninja = (AstralNinjaEntity.CustomEntity) AstralNinjaEntity.entity.func_200721_a(world);
-		assertSame(AstralSlicerItem.block, ninja.func_184586_b(Hand.MAIN_HAND).func_77973_b());
+		assertSame(AstralSlicerItem.item, ninja.func_184586_b(Hand.MAIN_HAND).func_77973_b());
 		ServerPlayerEntity target = new ServerPlayerEntity(world);
 		target.func_70107_b(10, 0, 0);
 		ninja.func_82196_d(target, 1);
@@ -116,7 +116,7 @@ class ModTest {
 		assertFalse(galacity.func_213397_c(1000));
 		assertTrue(galacity.func_104002_bU());
 		assertNull(inventory(galacity, Direction.UP));
-		inventory(galacity, null).insertItem(3, new ItemStack(SpaciteItem.block, 7), false);
+		inventory(galacity, null).insertItem(3, new ItemStack(SpaciteItem.item, 7), false);
 		CompoundNBT saved = new CompoundNBT();
 		galacity.func_213281_b(saved);
 		galacity.func_70037_a(new CompoundNBT());
@@ -132,7 +132,7 @@ class ModTest {
 		GalacityEntity.CustomEntity galacity = (GalacityEntity.CustomEntity) GalacityEntity.entity.func_200721_a(world);
 		ItemStack cursed = new ItemStack(Items.field_151079_bi, 2);
 		cursed.func_77966_a(Enchantments.field_190940_C, 1);
-		inventory(galacity, null).insertItem(0, new ItemStack(SpaciteItem.block, 5), false);
+		inventory(galacity, null).insertItem(0, new ItemStack(SpaciteItem.item, 5), false);
 		inventory(galacity, null).insertItem(1, cursed, false);
 		galacity.func_70645_a(new DamageSource("generic"));
 		assertEquals(Arrays.asList("1 nebularpg:astral_tile", "5 nebularpg:spacite"), drops());
@@ -180,9 +180,9 @@ class ModTest {
 	@Test
 	void theTradeButtonTradesEachRowOnceOnTheServerOnly() {
 		assertEquals(Arrays.asList("empty", "1 nebularpg:galacitys_masher", "4 nebularpg:spacite", "16 nebularpg:astral_slicer"),
-				trade(new ItemStack(SpaciteItem.block, 12), new ItemStack(SpaciteItem.block, 8)));
+				trade(new ItemStack(SpaciteItem.item, 12), new ItemStack(SpaciteItem.item, 8)));
 		assertEquals(Arrays.asList("11 nebularpg:spacite", "empty", "4 minecraft:ender_pearl", "empty"),
-				trade(new ItemStack(SpaciteItem.block, 11), new ItemStack(Items.field_151079_bi, 4)));
+				trade(new ItemStack(SpaciteItem.item, 11), new ItemStack(Items.field_151079_bi, 4)));
 	}
 
 	@Test

@@ -73,12 +73,12 @@ public class AstralNinjaEntity extends NebularpgModElements.ModElement {
 		public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
 			// Starts from the base mob attribute set; the entity type is not usable for spawning
 			// until this map is put for it.
-			AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-			ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
-			ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
-			ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-			ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-			event.put(entity, ammma.func_233813_a_());
+			AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+			attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.25);
+			attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 35);
+			attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+			attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+			event.put(entity, attributes.func_233813_a_());
 		}
 	}
 	public static class CustomEntity extends MonsterEntity implements IRangedAttackMob {
@@ -91,7 +91,7 @@ public class AstralNinjaEntity extends NebularpgModElements.ModElement {
 			func_94061_f(false);
 			// The slicer is equipped in the main hand on every construction, including client
 			// copies built from the spawn packet.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AstralSlicerItem.block, 1));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(AstralSlicerItem.item, 1));
 		}
 
 		@Override
@@ -141,7 +141,7 @@ public class AstralNinjaEntity extends NebularpgModElements.ModElement {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use"));
 		}
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The ranged attack ignores the supplied float and delegates to the slicer item, so
 			// projectile speed and damage are decided there.
 			AstralSlicerItem.shoot(this, target);

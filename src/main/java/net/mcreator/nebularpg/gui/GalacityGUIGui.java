@@ -124,14 +124,14 @@ public class GalacityGUIGui extends NebularpgModElements.ModElement {
 		if (entity.field_70170_p.field_72995_K || buttonID != 0 || !(entity.field_71070_bA instanceof GuiContainerMod))
 			return;
 		IItemHandler slots = ((GuiContainerMod) entity.field_71070_bA).internal;
-		trade(slots, 0, 12, new ItemStack(GalacitysMasherItem.block, 1));
-		trade(slots, 2, 4, new ItemStack(AstralSlicerItem.block, 16));
+		trade(slots, 0, 12, new ItemStack(GalacitysMasherItem.item, 1));
+		trade(slots, 2, 4, new ItemStack(AstralSlicerItem.item, 16));
 		// The Astral Box and Wildwood Orb trades have no item in the mod, so their rows never trade.
 	}
 
 	private static void trade(IItemHandler slots, int input, int price, ItemStack goods) {
 		ItemStack paid = slots.getStackInSlot(input);
-		if (paid.func_77973_b() == SpaciteItem.block && paid.func_190916_E() >= price && slots.insertItem(input + 1, goods, true).func_190926_b()) {
+		if (paid.func_77973_b() == SpaciteItem.item && paid.func_190916_E() >= price && slots.insertItem(input + 1, goods, true).func_190926_b()) {
 			slots.extractItem(input, price, false);
 			slots.insertItem(input + 1, goods, false);
 		}

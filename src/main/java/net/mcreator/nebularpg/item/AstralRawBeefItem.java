@@ -26,7 +26,7 @@ public class AstralRawBeefItem extends NebularpgModElements.ModElement {
      * be read during construction.
      */
     @ObjectHolder("nebularpg:astral_raw_beef")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public AstralRawBeefItem(NebularpgModElements instance) {
         // The number passed to the parent is this element's sort order among mod elements.

@@ -45,7 +45,7 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
      * Populated by the registry; null until items are registered.
      */
     @ObjectHolder("nebularpg:astral_slicer")
-    public static final Item block = null;
+    public static final Item item = null;
     /**
      * Tracks the projectile every tick within 64 blocks and sends velocity updates so clients see
      * smooth flight; the client factory lets the spawn packet build the entity.
@@ -111,13 +111,13 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
                 // Looks for ammo of this same item in the usual ammo slots first.
-                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AstralSlicerItem.block, 1).func_77973_b());
+                ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(AstralSlicerItem.item, 1).func_77973_b());
                 // Falls back to scanning the main inventory when the ammo lookup returns the empty
                 // stack.
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if (teststack != null && teststack.func_77973_b() == new ItemStack(AstralSlicerItem.block, 1).func_77973_b()) {
+                        if (teststack != null && teststack.func_77973_b() == new ItemStack(AstralSlicerItem.item, 1).func_77973_b()) {
                             stack = teststack;
                             break;
                         }
@@ -135,7 +135,7 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
                     } else {
                         // Damageable items lose durability, and one is consumed only when the
                         // durability breaks; otherwise one is taken straight away.
-                        if (new ItemStack(AstralSlicerItem.block, 1).func_77984_f()) {
+                        if (new ItemStack(AstralSlicerItem.item, 1).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 // Resets damage so the next item in the stack starts fresh.
@@ -193,13 +193,13 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
         @OnlyIn(Dist.CLIENT)
         public ItemStack func_184543_l() {
             // The item model shown in flight.
-            return new ItemStack(AstralSlicerItem.block, 1);
+            return new ItemStack(AstralSlicerItem.item, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
             // Picking the projectile up returns one of the items.
-            return new ItemStack(AstralSlicerItem.block, 1);
+            return new ItemStack(AstralSlicerItem.item, 1);
         }
 
         @Override
@@ -247,10 +247,10 @@ public class AstralSlicerItem extends NebularpgModElements.ModElement {
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // Aims at a point 1.1 below the target's eye height.
-        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-        double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-        double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-        entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2f, 12.0F);
+        double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+        double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+        double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+        entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 2f, 12.0F);
         entityarrow.func_174810_b(true);
         entityarrow.func_70239_b(5);
         entityarrow.func_70240_a(0);

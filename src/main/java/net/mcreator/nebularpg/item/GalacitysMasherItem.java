@@ -21,7 +21,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NebularpgModElements.ModElement.Tag
 public class GalacitysMasherItem extends NebularpgModElements.ModElement {
 	@ObjectHolder("nebularpg:galacitys_masher")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GalacitysMasherItem(NebularpgModElements instance) {
 		super(instance, 44);
 	}
@@ -55,7 +55,7 @@ public class GalacitysMasherItem extends NebularpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SpaciteItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(SpaciteItem.item, 1));
 			}
 		}, 1, -3f, new Item.Properties().func_200916_a(NebulaRpgItemGroup.tab)) {
 			@Override

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NebularpgModElements.ModElement.Tag
 public class SpaceiteAxeItem extends NebularpgModElements.ModElement {
 	@ObjectHolder("nebularpg:spaceite_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SpaceiteAxeItem(NebularpgModElements instance) {
 		super(instance, 7);
 	}

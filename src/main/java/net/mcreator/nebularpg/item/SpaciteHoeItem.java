@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NebularpgModElements.ModElement.Tag
 public class SpaciteHoeItem extends NebularpgModElements.ModElement {
 	@ObjectHolder("nebularpg:spacite_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SpaciteHoeItem(NebularpgModElements instance) {
 		super(instance, 9);
 	}

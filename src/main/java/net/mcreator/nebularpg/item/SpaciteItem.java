@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NebularpgModElements.ModElement.Tag
 public class SpaciteItem extends NebularpgModElements.ModElement {
 	@ObjectHolder("nebularpg:spacite")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SpaciteItem(NebularpgModElements instance) {
 		super(instance, 2);
 	}

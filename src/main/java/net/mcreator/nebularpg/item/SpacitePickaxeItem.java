@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NebularpgModElements.ModElement.Tag
 public class SpacitePickaxeItem extends NebularpgModElements.ModElement {
 	@ObjectHolder("nebularpg:spacite_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SpacitePickaxeItem(NebularpgModElements instance) {
 		super(instance, 4);
 	}

@@ -24,7 +24,7 @@ public class NebulaRpgItemGroup extends NebularpgModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(SpaciteItem.block, 1);
+				return new ItemStack(SpaciteItem.item, 1);
 			}
 		};
 	}

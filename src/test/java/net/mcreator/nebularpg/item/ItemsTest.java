@@ -36,19 +36,19 @@ class ItemsTest {
 
 	@Test
 	void astralRawBeefIsMeatToEat() {
-		Food food = AstralRawBeefItem.block.func_219967_s();
+		Food food = AstralRawBeefItem.item.func_219967_s();
 		assertEquals("4 0.5 true", food.func_221466_a() + " " + food.func_221469_b() + " " + food.func_221467_c());
-		assertEquals(UseAction.EAT, AstralRawBeefItem.block.func_77661_b(new ItemStack(AstralRawBeefItem.block)));
-		assertEquals("A combination of spacite and meat. It's best to cook it first.", tooltip(AstralRawBeefItem.block));
+		assertEquals(UseAction.EAT, AstralRawBeefItem.item.func_77661_b(new ItemStack(AstralRawBeefItem.item)));
+		assertEquals("A combination of spacite and meat. It's best to cook it first.", tooltip(AstralRawBeefItem.item));
 	}
 
 	@Test
 	void astralSlicerUsedInSurvivalFiresAlongTheLookAndUsesOneSlicer() {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
 		player.field_70177_z = -90;
-		ItemStack slicers = new ItemStack(AstralSlicerItem.block, 3);
+		ItemStack slicers = new ItemStack(AstralSlicerItem.item, 3);
 		player.func_184201_a(EquipmentSlotType.MAINHAND, slicers);
-		AstralSlicerItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		AstralSlicerItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.func_70071_h_();
 		player.func_70071_h_();
 		assertEquals(1, shots().size());
@@ -59,7 +59,7 @@ class ItemsTest {
 		assertEquals(PickupStatus.ALLOWED, shot.field_70251_a);
 		assertEquals(2, slicers.func_190916_E());
 		slicers.func_190920_e(1);
-		AstralSlicerItem.block.func_77659_a(world, player, Hand.MAIN_HAND);
+		AstralSlicerItem.item.func_77659_a(world, player, Hand.MAIN_HAND);
 		player.func_70071_h_();
 		assertTrue(player.field_71071_by.field_70462_a.get(0) == ItemStack.field_190927_a, "the emptied stack is deleted");
 	}
@@ -67,10 +67,10 @@ class ItemsTest {
 	@Test
 	void withoutSlicersOnlyACreativePlayerFiresAndOnlyCreativePlayersPickItUp() {
 		ServerPlayerEntity player = new ServerPlayerEntity(world);
-		AstralSlicerItem.block.onUsingTick(new ItemStack(AstralSlicerItem.block), player, 71999);
+		AstralSlicerItem.item.onUsingTick(new ItemStack(AstralSlicerItem.item), player, 71999);
 		assertEquals(0, shots().size());
 		player.field_71075_bZ.field_75098_d = true;
-		AstralSlicerItem.block.onUsingTick(new ItemStack(AstralSlicerItem.block), player, 71999);
+		AstralSlicerItem.item.onUsingTick(new ItemStack(AstralSlicerItem.item), player, 71999);
 		assertEquals(PickupStatus.CREATIVE_ONLY, shots().get(0).field_70251_a);
 	}
 
@@ -98,7 +98,7 @@ class ItemsTest {
 			assertEquals("nebularpg:textures/models/armor/astralstonearmorset_layer_" + (i == 2 ? 2 : 1) + ".png",
 					pieces[i].getArmorTexture(new ItemStack(pieces[i]), null, slots[i], null));
 		assertTrue(AstralStoneSetItem.body.func_82789_a(new ItemStack(AstralStoneSetItem.body), new ItemStack(AstralStoneBlock.block)));
-		assertFalse(AstralStoneSetItem.body.func_82789_a(new ItemStack(AstralStoneSetItem.body), new ItemStack(SpaciteItem.block)));
+		assertFalse(AstralStoneSetItem.body.func_82789_a(new ItemStack(AstralStoneSetItem.body), new ItemStack(SpaciteItem.item)));
 	}
 
 	private static float[] tier(Item tool) {
@@ -108,14 +108,14 @@ class ItemsTest {
 
 	@Test
 	void toolsHaveTheirTiersAndOnlyTheMasherRepairsWithSpacite() {
-		assertArrayEquals(new float[]{100000, 18, 17, 1, 20}, tier(GalacitysMasherItem.block));
-		assertArrayEquals(new float[]{2555, 14, 6, 5, 19}, tier(SpaceiteAxeItem.block));
-		assertArrayEquals(new float[]{2555, 14, -1, 5, 19}, tier(SpaciteHoeItem.block));
-		assertArrayEquals(new float[]{2555, 14, 2, 5, 19}, tier(SpacitePickaxeItem.block));
-		ItemStack spacite = new ItemStack(SpaciteItem.block);
-		assertTrue(GalacitysMasherItem.block.func_82789_a(new ItemStack(GalacitysMasherItem.block), spacite));
-		assertFalse(GalacitysMasherItem.block.func_82789_a(new ItemStack(GalacitysMasherItem.block), new ItemStack(Items.field_151079_bi)));
-		assertFalse(SpacitePickaxeItem.block.func_82789_a(new ItemStack(SpacitePickaxeItem.block), spacite));
-		assertEquals("Galacity's special weapon that is a pickaxe and sword!", tooltip(GalacitysMasherItem.block));
+		assertArrayEquals(new float[]{100000, 18, 17, 1, 20}, tier(GalacitysMasherItem.item));
+		assertArrayEquals(new float[]{2555, 14, 6, 5, 19}, tier(SpaceiteAxeItem.item));
+		assertArrayEquals(new float[]{2555, 14, -1, 5, 19}, tier(SpaciteHoeItem.item));
+		assertArrayEquals(new float[]{2555, 14, 2, 5, 19}, tier(SpacitePickaxeItem.item));
+		ItemStack spacite = new ItemStack(SpaciteItem.item);
+		assertTrue(GalacitysMasherItem.item.func_82789_a(new ItemStack(GalacitysMasherItem.item), spacite));
+		assertFalse(GalacitysMasherItem.item.func_82789_a(new ItemStack(GalacitysMasherItem.item), new ItemStack(Items.field_151079_bi)));
+		assertFalse(SpacitePickaxeItem.item.func_82789_a(new ItemStack(SpacitePickaxeItem.item), spacite));
+		assertEquals("Galacity's special weapon that is a pickaxe and sword!", tooltip(GalacitysMasherItem.item));
 	}
 }
